@@ -1,0 +1,31 @@
+package com.renrenix.biologybiologia.ads;
+
+/**
+ * Ad entry built from image url, destination url and text; title defaults to "" and finish_row to
+ * 0 unless the matching constructor sets them.
+ */
+public class AmazonItem {
+  public String img_url;
+  public String dest_url;
+  public String text;
+  public String title = "";
+  public int finish_row = 0;
+  
+  public AmazonItem(String img_url, String dest_url, String text) {
+    this.img_url = img_url;
+    this.dest_url = dest_url;
+    this.text = text;
+  }
+  public AmazonItem(String img_url, String dest_url, String text, int finish_row) {
+    this.img_url = img_url;
+    this.dest_url = dest_url;
+    this.text = text;
+    this.finish_row = finish_row;
+  }
+  public AmazonItem(String img_url, String dest_url, String text, String title) {
+    this.img_url = img_url;
+    this.dest_url = dest_url;
+    this.text = text;
+    this.title = title;
+  }
+}
