@@ -37,7 +37,7 @@ public class AdapterCate extends ArrayAdapter<Categoria> {
         sp = PreferenceManager.getDefaultSharedPreferences(this.context);
         // Connectivity is read once, here. The ad row in getView reflects the state when the
         // adapter was built, while the click handlers check isOnline again on every tap.
-        connected = PathsAndUtils.isOnline(this.context);
+        connected = CallPhpServer.isOnline(this.context);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class AdapterCate extends ArrayAdapter<Categoria> {
                 // "info" opens a web page when online and falls back to local text when offline.
                 // The title is set in both cases.
                 if (items.get(position).key_cate.equals("info")) {
-                    if(PathsAndUtils.isOnline(context)) {
+                    if(CallPhpServer.isOnline(context)) {
                         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
                         // The language preference defaults to "en". Only the exact value "es"
                         // picks the Spanish page.
@@ -81,7 +81,7 @@ public class AdapterCate extends ArrayAdapter<Categoria> {
                             DetailActivity.setTitle(items.get(position).name, context);
                         } else {
                             if (items.get(position).key_cate.equals("images") || items.get(position).key_cate.equals("img_scheme")) {
-                                if (PathsAndUtils.isOnline(context)) {
+                                if (CallPhpServer.isOnline(context)) {
                                         // list_type 0, which is also the default, opens the image
                                         // viewer. Any other value shows the images as a list.
                                         if (sp.getInt("list_type", 0) == 0) {
@@ -100,7 +100,7 @@ public class AdapterCate extends ArrayAdapter<Categoria> {
                                     // for show_board. commit() writes synchronously, so the value
                                     // is stored before the next screen runs.
                                     sp.edit().putBoolean("allow_click", false).commit();
-                                    if(PathsAndUtils.isOnline(context)) {
+                                    if(CallPhpServer.isOnline(context)) {
                                         DetailActivity.setList(items.get(position).key_cate, context);
                                         // The Twitch check takes the activity's tvs after setList
                                         // has run.
@@ -111,7 +111,7 @@ public class AdapterCate extends ArrayAdapter<Categoria> {
                                 } else {
                                     if (items.get(position).key_cate.equals("show_board")) {
                                         sp.edit().putBoolean("allow_click", true).commit();
-                                        if(PathsAndUtils.isOnline(context)) {
+                                        if(CallPhpServer.isOnline(context)) {
                                             DetailActivity.showWebRaw("http://board-site.example/chess-board.php", context);
                                             DetailActivity.setTitle(items.get(position).name, context);
                                         }else{
@@ -120,14 +120,14 @@ public class AdapterCate extends ArrayAdapter<Categoria> {
                                     } else {
                                         // Unlike the other list branches, training sets no title.
                                         if (items.get(position).key_cate.equals("training")) {
-                                            if(PathsAndUtils.isOnline(context)) {
+                                            if(CallPhpServer.isOnline(context)) {
                                                 DetailActivity.setList(items.get(position).key_cate, context);
                                             }else{
                                                 ((DetailActivity) context).showMessage(context.getResources().getString(R.string.no_connection_message), context);
                                             }
                                         } else {
                                             if (items.get(position).key_cate.equals("rank")) {
-                                                if (PathsAndUtils.isOnline(context)) {
+                                                if (CallPhpServer.isOnline(context)) {
                                                     // show_rank is stored before the page is opened.
                                                     sp.edit().putBoolean("show_rank", true).commit();
                                                     SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);

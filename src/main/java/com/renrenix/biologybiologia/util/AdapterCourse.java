@@ -41,7 +41,7 @@ public class AdapterCourse extends ArrayAdapter<Video> {
         this.items = items;
         img_dimen = context.getResources().getDimensionPixelOffset(R.dimen.icon_dimen);
         sp = PreferenceManager.getDefaultSharedPreferences(this.context);
-        connected = PathsAndUtils.isOnline(this.context);
+        connected = CallPhpServer.isOnline(this.context);
         Random random = new Random();
         // The ad type is chosen at random once per adapter instance, not once per row.
         type_ad = random.nextBoolean();

@@ -67,7 +67,7 @@ first_pos = sp.getInt("first_pos_list",11) ;
                         // Wiki items are checked first. wiki_es is used only when the language is
                         // "es" and it is non-empty; otherwise wiki_en is used.
                         if(items.get(position).wiki) {
-                            if (PathsAndUtils.isOnline(context)) {
+                            if (CallPhpServer.isOnline(context)) {
                                 sp.edit().putBoolean("show_wiki", true).commit();
                                 if (sp.getString("language", "en").equals("es") && items.get(position).wiki_es.length() > 0) {
                                     DetailActivity.showPDFCate(items.get(position).wiki_es, context);
@@ -79,7 +79,7 @@ first_pos = sp.getInt("first_pos_list",11) ;
                             }
                     } else {
                         if (items.get(position).url.length() > 0) {
-                            if (PathsAndUtils.isOnline(context)) {
+                            if (CallPhpServer.isOnline(context)) {
                                 // show_rank and last_pdf are stored before the document opens.
                                 sp.edit().putBoolean("show_rank", true).commit();
                                 sp.edit().putString("last_pdf", items.get(position).url).commit();

@@ -44,7 +44,7 @@ public class AdapterScheme extends ArrayAdapter<Scheme> {
 		items = itemname;
 		
 		sp = PreferenceManager.getDefaultSharedPreferences(this.context);		
-		connected = PathsAndUtils.isOnline(this.context);
+		connected = CallPhpServer.isOnline(this.context);
 		
 		type_ad = new Random().nextBoolean();
 	}
@@ -66,7 +66,7 @@ public class AdapterScheme extends ArrayAdapter<Scheme> {
 			public void onClick(View v) {
 				// Connectivity is checked again at tap time, because the constructor's value can
 				// be stale.
-				if ( PathsAndUtils.isOnline(context) ) {
+				if ( CallPhpServer.isOnline(context) ) {
 					((DetailActivity) context).showDialogScheme(items.get(position), items);				
 				}
 				else {

@@ -53,6 +53,9 @@ public class CallPhpServer {
 
     String seccodevids = "SECCODE_VIDS_PLACEHOLDER";
 
+    // When set (e.g. "http://127.0.0.1:8080/"), every call goes to this base instead of the scheme and host of its URL.
+    public static String server_base = null;
+
     Activity activity;
 
     public CallPhpServer(Activity activity) {
@@ -588,7 +591,7 @@ public class CallPhpServer {
         HttpURLConnection urlConnection = null;
         String result = null;
             try {
-                URL url = new URL(uri);
+                URL url = new URL(server_base == null ? uri : uri.replaceFirst("^[a-zA-Z]+://[^/]+/", server_base));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 InputStream in = new BufferedInputStream(urlConnection.getInputStream());
                 result = getStringFromInputStream(in);

@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's ConsumeResponseListener: told how a consume went, with the token.
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}
