@@ -45,6 +45,9 @@ public class StartApp {
         Activity detail = Robolectric.buildActivity(DetailActivity.class, next).setup().get();
         settle(8000);
         screenshot(detail, "2-menu");
+        android.content.SharedPreferences sp = android.preference.PreferenceManager.getDefaultSharedPreferences(detail);
+        System.out.println("Stored: first_pos_list=" + sp.getInt("first_pos_list", -1)
+                + ", curr_task_phrase=" + sp.getString("curr_task_phrase", ""));
         server.stop();
     }
 
