@@ -6540,9 +6540,11 @@ public class DetailActivity extends AppCompatActivity {
      */
     public static void showPDFCate(final String main_url, final Activity activity) {
         // Lower-casing first means "doc.PDF" and "doc.pdf" both go to the system ACTION_VIEW
-        // handler, and the method returns before touching any view or preference.
+        // handler, and the method returns before touching any view; only the one-shot show_rank
+        // flag is cleared, so the next in-app page does not take the books page's back path.
         if (main_url.toLowerCase().endsWith(".pdf")) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(main_url)));
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("show_rank", false).commit();
             return;
         }
 
