@@ -186,8 +186,13 @@ public class MenuTest extends AppTestBase {
         dialog.findViewById(R.id.btn_pt).performClick();
         dialog.findViewById(R.id.btn_pt).performClick();
         dialog.findViewById(R.id.btn_font).performClick();
+        // the rotating phrase at the bottom wraps from its last index back to the first
+        String[] phrases = a.getString(R.string.frases).split("---");
+        prefs(a).edit().putInt("last_msg", phrases.length - 1).commit();
         dialog.findViewById(R.id.close_dialog).performClick();
         settle(a);
+        assertNotNull(findText(menuOf(a), phrases[0]));
+        assertEquals(1, prefs(a).getInt("last_msg", 0));
         assertEquals(View.GONE, dialog.getVisibility());
         assertTrue(prefs(a).getBoolean("show_fr", false));
         assertFalse(prefs(a).getBoolean("show_pt", true));
