@@ -27,17 +27,15 @@ public class PracticeTest extends AppTestBase {
         settle(a);
     }
 
-    /** Taps the index-th row (a clickable child) of the container with the given id. */
+    /** Taps the index-th row of the container with the given id (separator views are skipped). */
     private void tapRow(DetailActivity a, int container, int index) throws InterruptedException {
         ViewGroup group = a.findViewById(container);
         int n = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i).hasOnClickListeners() || group.getChildAt(i) instanceof ViewGroup) {
-                if (n++ == index) {
-                    group.getChildAt(i).performClick();
-                    settle(a);
-                    return;
-                }
+            if (group.getChildAt(i) instanceof ViewGroup && n++ == index) {
+                group.getChildAt(i).performClick();
+                settle(a);
+                return;
             }
         }
         throw new AssertionError("no row " + index);
