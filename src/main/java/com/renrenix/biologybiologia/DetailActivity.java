@@ -4914,8 +4914,11 @@ public class DetailActivity extends AppCompatActivity {
 
         ((DetailActivity)activity).checkFbAd();
 
-        // Fills the favourites and vocabulary containers. On calls that skip the build, both
-        // arguments are null.
+        // Fills the favourites and vocabulary containers. On calls that skip the build, the notes
+        // container is found by its id; the FAQs argument is null.
+        if (layQuickNotes == null) {
+            layQuickNotes = activity.findViewById(R.id.layout_quicknotes);
+        }
         new AdsDuhnn().showNotesDuhnn(activity, layQuickNotes);
         new AdsDuhnn().showFaqs(activity, layFaqs);
 

@@ -163,10 +163,9 @@ public class AdapterVideos extends ArrayAdapter<Video> {
                         items.get(position).fav = false;
 
                         //remove fast query entry
-                        if(sp.getString("t_vid_" + items.get(position).youtube_id, "").length()>0){
+                        if(sp.getString("t_vid_" + items.get(position).youtube_id, "").length()>0 && !sp.getString("recent_vids", "").contains(items.get(position).youtube_id)){
                             // The t_vid_ entry maps an id to its name for quick lookup; it is
-                            // removed with the favourite, though recent_vids also writes it, so
-                            // unfavouriting can drop a name still needed by the recents list.
+                            // removed with the favourite unless the recents list still needs it.
                             sp.edit().remove("t_vid_" + items.get(position).youtube_id).commit();
                         }
 
@@ -437,6 +436,7 @@ public class AdapterVideos extends ArrayAdapter<Video> {
                         } else {
                             // First entry ever: stored without a separator, which split("---")
                             // still reads as one id.
+                            sp.edit().putString("t_vid_" + items.get(position).youtube_id, items.get(position).name).commit();
                             sp.edit().putString("recent_vids", items.get(position).youtube_id).commit();
                         }
 
