@@ -13155,6 +13155,7 @@ public class DetailActivity extends AppCompatActivity {
                         // same share does not repeat the check.
                         if(!sp.getString("last_parse_vid","").equals(shared_id) )
                         {
+                            sp.edit().putString("last_parse_vid",shared_id).commit();
                             setList("videos_saved", activity);
                             new AsynkTasks.CheckValidVideo(activity,shared_id).execute();
                         }
@@ -13164,9 +13165,11 @@ public class DetailActivity extends AppCompatActivity {
                         String playlist=sharedText.substring(sharedText.indexOf("=")+1);
                         Log.d(DetailActivity.tag,"Shared text playlist id: "+playlist);
                         // The playlist id is stored before the fetch starts, so a repeated
-                        // delivery of the same intent can be recognised.
-                        sp.edit().putString("last_parse_vid",playlist).commit();
-                        new AsynkTasks.GetPlaylistItems(activity,playlist,true,null).execute();
+                        // delivery of the same intent is recognised and skipped.
+                        if(!sp.getString("last_parse_vid","").equals(playlist)) {
+                            sp.edit().putString("last_parse_vid",playlist).commit();
+                            new AsynkTasks.GetPlaylistItems(activity,playlist,true,null).execute();
+                        }
                     }
                 }
                 else
@@ -13575,7 +13578,7 @@ public class DetailActivity extends AppCompatActivity {
         final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
         final Typeface tf = getDefaultTypeface(activity);
         // The delete button is made visible here because it is only offered when editing; deleting
-        // removes the row by v.db_id and reloads "last_playlist".
+        // removes the row by v.db_id and reloads the list it was shown in, as saving does.
         dialog.findViewById(R.id.delete_record).setVisibility(View.VISIBLE);
         dialog.findViewById(R.id.delete_record).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -13584,7 +13587,7 @@ public class DetailActivity extends AppCompatActivity {
                 hideDialog();
                 DbHandler db = new DbHandler(activity);
                 db.deleteVid(v.db_id);
-                setList("last_playlist",activity);
+                setList(v.db_p_id == -1 ? "videos_saved" : "last_playlist",activity);
             }
         });
         ImageView close = dialog.findViewById(R.id.close_dialog);
