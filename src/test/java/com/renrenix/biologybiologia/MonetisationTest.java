@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -53,8 +54,8 @@ public class MonetisationTest extends AppTestBase {
     }
 
     /** Sets a preference before the app starts (the splash and the menu share the app's preferences). */
-    private static void presetInt(String key, int value) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt(key, value).commit();
+    private static SharedPreferences.Editor preset() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
     }
 
     // ---- the jobs, as a user runs them ----
@@ -89,7 +90,7 @@ public class MonetisationTest extends AppTestBase {
 
     @Test
     public void premiumDialogShowsBillingPricesFromEveryEntry() throws Exception {
-        presetInt("show_buy2", 1); // the remote setting, stored by an earlier start
+        preset().putInt("show_buy2", 1).commit(); // the remote setting, stored by an earlier start
         DetailActivity a = start();
         tapTile(a, a.getString(R.string.cat_donate));
         assertEquals("dialog_donate", page(a));
@@ -112,7 +113,7 @@ public class MonetisationTest extends AppTestBase {
 
     @Test
     public void purchaseChecksWithTheStandInsUnlockNothing() throws Exception {
-        presetInt("wetrislo", 1027); // a subscription the store no longer reports
+        preset().putInt("wetrislo", 1027).commit(); // a subscription the store no longer reports
         DetailActivity a = start();
         // billing connected: prices read, owned subscriptions and purchase history checked
         assertEquals("0.99 €", a.price_free);
@@ -171,7 +172,7 @@ public class MonetisationTest extends AppTestBase {
 
     @Test
     public void pendingPurchaseTokenIsSentAgainAtMostEverySixMinutes() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("p_token", "tok-pending").commit();
+        preset().putString("p_token", "tok-pending").commit();
         DetailActivity a = start();
         assertEquals(1, requests("notify_purchase2.php?seccode=SECCODE_PLACEHOLDER&p_token=tok-pending&product_id=ad_free2"));
         assertEquals("", prefs(a).getString("p_token", "x")); // the server took it
@@ -192,8 +193,7 @@ public class MonetisationTest extends AppTestBase {
         assertTrue(items.contains("Student Microscope 40x-1000x"));
         assertTrue(items.contains("https::B::B:www.amazon.com:B:s?k=microscope"));
         assertEquals(0, prefs(a).getInt("wachuplin", 0));
-        a.renew_menu();
-        settle(a);
+        tap(a, R.id.back_button);
         tapTile(a, a.getString(R.string.cat_letras));
         assertEquals(1, requests("check_amazon.php"));
     }
@@ -201,9 +201,16 @@ public class MonetisationTest extends AppTestBase {
     // ---- the rules these jobs rest on ----
 
     @Test
-    public void premiumDialogRefusesOutsideValidCountriesAndWhenAlreadyPaid() throws Exception {
-        presetInt("show_buy2", 1); // the remote setting, stored by an earlier start
+    public void premiumDialogWithdrawsAndRefusesOffers() throws Exception {
+        preset().putInt("show_buy2", 1).commit(); // the remote setting, stored by an earlier start
         DetailActivity a = start();
+        prefs(a).edit().putInt("show_purchase", 0).commit(); // the one-time purchase withdrawn
+        tapTile(a, a.getString(R.string.cat_donate));
+        assertEquals(View.GONE, a.findViewById(R.id.donate_2).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.donate_1).getVisibility());
+        assertEquals(a.getString(R.string.info_ads7), text(a, R.id.info_ads));
+        tap(a, R.id.close_dialog);
+
         prefs(a).edit().putBoolean("valid_country", false).commit();
         tapTile(a, a.getString(R.string.cat_donate));
         assertEquals(a.getString(R.string.country_not_avail),
@@ -219,16 +226,15 @@ public class MonetisationTest extends AppTestBase {
 
     @Test
     public void adFreeStateRemovesAdsAndPremiumOffersAndOpensLockedContent() throws Exception {
-        presetInt("wachuplin", 1027);
-        DetailActivity a = start();
+        setPaid(start());
+        DetailActivity a = start(); // the next start, with the purchase state set by test code
         assertEquals(View.GONE, a.findViewById(R.id.layout_ads).getVisibility());
         assertNull(findText(a.findViewById(R.id.layout_menu), a.getString(R.string.cat_donate)));
         tapTile(a, a.getString(R.string.cate_4)); // the locked category opens
         assertEquals("videos4", page(a));
         assertEquals(View.GONE, a.findViewById(R.id.button_ads).getVisibility());
         assertNull(a.getIntersFb());
-        a.renew_menu();
-        settle(a);
+        tap(a, R.id.back_button);
         tapTile(a, a.getString(R.string.cat_letras));
         assertEquals(0, houseAdRow(a).getChildCount());
     }
