@@ -173,7 +173,7 @@ public class AdsDuhnn {
         layout.setVisibility(layout.getChildCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
-    /** The questions of the stored FAQ list; a tap expands the FAQ. */
+    /** The questions of the stored FAQ list; a tap expands the FAQ, even rows only with premium (as in AdapterFaqs). */
     public void showFaqs(final Activity activity, LinearLayout layout) {
         if (layout == null) return;
         layout.removeAllViews();
@@ -182,7 +182,14 @@ public class AdsDuhnn {
             for (int i = 0; i < items.length(); i++) {
                 if (i == 0) startBox(activity, layout, R.string.faqs);
                 final Faq faq = new Faq(items.getJSONObject(i));
-                addRow(activity, layout, faq.question, v -> ((DetailActivity) activity).openFaq(faq));
+                final boolean restricted = !isAdFreeActive(activity) && isValidCountry(activity) && i % 2 == 0;
+                addRow(activity, layout, faq.question, v -> {
+                    if (restricted) {
+                        DetailActivity.showMessage(activity.getString(R.string.only_premium_expand), activity);
+                    } else {
+                        ((DetailActivity) activity).openFaq(faq);
+                    }
+                });
             }
         } catch (Exception e) {
             e.printStackTrace();
