@@ -205,7 +205,7 @@ public class AdsDuhnn {
     }
 
     private TextView addRow(Activity activity, LinearLayout layout, String text, View.OnClickListener click) {
-        int padding = activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton1);
+        int padding = activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton);
         TextView row = new TextView(activity);
         row.setText(text);
         row.setTypeface(DetailActivity.getDefaultTypeface(activity));
