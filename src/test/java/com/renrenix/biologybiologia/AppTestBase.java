@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Runs the app as a user does: the stand-in server, the splash, then the tile menu of
@@ -48,6 +50,9 @@ public abstract class AppTestBase {
     /** The splash, its hand-over, and the menu with the first background requests answered. */
     protected DetailActivity launch() throws Exception {
         splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the remote settings check that the splash starts is answered within its delay
+        waitForTasks();
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         Intent next = shadowOf(splash).getNextStartedActivity();
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, next).setup().get();
@@ -62,13 +67,35 @@ public abstract class AppTestBase {
             int before = server.requests().size();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
-            quiet = server.requests().size() == before ? quiet + 1 : 0;
+            quiet = server.requests().size() == before && tasksIdle() ? quiet + 1 : 0;
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static boolean tasksIdle() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+    }
+
+    /** Waits in real time, without moving the app's clock, until no background task runs. */
+    private static void waitForTasks() throws InterruptedException {
+        for (int i = 0; i < 500 && !tasksIdle(); i++) {
+            Thread.sleep(20);
+        }
+    }
+
     protected static SharedPreferences prefs(Activity activity) {
         return PreferenceManager.getDefaultSharedPreferences(activity);
+    }
+
+    /** The page the app has recorded as showing. */
+    protected static String page(Activity activity) {
+        return prefs(activity).getString("curr_page", "");
+    }
+
+    /** How many requests the stand-in server got whose path or query contains part. */
+    protected long requestCount(String part) {
+        return server.requests().stream().filter(r -> r.contains(part)).count();
     }
 
     /** The purchase state, set by test code only: the app never writes it without a valid check. */

@@ -37,9 +37,6 @@ public class MenuTest extends AppTestBase {
         return a.findViewById(R.id.layout_menu);
     }
 
-    private static String page(Activity a) {
-        return prefs(a).getString("curr_page", "?");
-    }
 
     private static int bgRes(Activity a) {
         return shadowOf(a.findViewById(R.id.relLayoutMain).getBackground()).getCreatedFromResId();

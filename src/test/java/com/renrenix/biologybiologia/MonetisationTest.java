@@ -45,13 +45,7 @@ public class MonetisationTest extends AppTestBase {
         return ((TextView) a.findViewById(R.id.layout_dialog).findViewById(id)).getText().toString();
     }
 
-    private static String page(DetailActivity a) {
-        return prefs(a).getString("curr_page", "?");
-    }
 
-    private long requests(String part) {
-        return server.requests().stream().filter(r -> r.contains(part)).count();
-    }
 
     /** Sets a preference before the app starts (the splash and the menu share the app's preferences). */
     private static SharedPreferences.Editor preset() {
@@ -125,8 +119,8 @@ public class MonetisationTest extends AppTestBase {
         new AsynkTasks.CheckValidToken(a, "tok-btn4", "btn4").execute();
         new AsynkTasks.CheckValidSubscription(a, "tok-sub", "sub_month3", null, false).execute();
         settle(a);
-        assertEquals(1, requests("check_purchase.php?servercode=SECCODE_PLACEHOLDER&p_token=tok-free&product_id=ad_free2"));
-        assertEquals(1, requests("check_subscription.php?servercode=SECCODE_PLACEHOLDER&p_token=tok-sub"));
+        assertEquals(1, requestCount("check_purchase.php?servercode=SECCODE_PLACEHOLDER&p_token=tok-free&product_id=ad_free2"));
+        assertEquals(1, requestCount("check_subscription.php?servercode=SECCODE_PLACEHOLDER&p_token=tok-sub"));
         assertFalse(AdsDuhnn.isAdFreeActive(a));
         assertEquals(0, prefs(a).getInt("unlocked_bt_4", 0));
         assertEquals("", prefs(a).getString("p_token", ""));
@@ -174,28 +168,28 @@ public class MonetisationTest extends AppTestBase {
     public void pendingPurchaseTokenIsSentAgainAtMostEverySixMinutes() throws Exception {
         preset().putString("p_token", "tok-pending").commit();
         DetailActivity a = start();
-        assertEquals(1, requests("notify_purchase2.php?seccode=SECCODE_PLACEHOLDER&p_token=tok-pending&product_id=ad_free2"));
+        assertEquals(1, requestCount("notify_purchase2.php?seccode=SECCODE_PLACEHOLDER&p_token=tok-pending&product_id=ad_free2"));
         assertEquals("", prefs(a).getString("p_token", "x")); // the server took it
 
         prefs(a).edit().putString("p_token", "tok-pending").commit();
         launch(); // within six minutes: not sent again
-        assertEquals(1, requests("notify_purchase2.php"));
+        assertEquals(1, requestCount("notify_purchase2.php"));
         assertEquals("tok-pending", prefs(a).getString("p_token", ""));
     }
 
     @Test
     public void shopItemsAreFetchedInTheirIntervalAndStored() throws Exception {
         DetailActivity a = start();
-        assertEquals(0, requests("check_amazon.php"));
+        assertEquals(0, requestCount("check_amazon.php"));
         tapTile(a, a.getString(R.string.cate_3));
-        assertEquals(1, requests("check_amazon.php?seccode=SECCODE_PLACEHOLDER&app=biology"));
+        assertEquals(1, requestCount("check_amazon.php?seccode=SECCODE_PLACEHOLDER&app=biology"));
         String items = prefs(a).getString("amazon_items", "");
         assertTrue(items.contains("Student Microscope 40x-1000x"));
         assertTrue(items.contains("https::B::B:www.amazon.com:B:s?k=microscope"));
         assertEquals(0, prefs(a).getInt("wachuplin", 0));
         tap(a, R.id.back_button);
         tapTile(a, a.getString(R.string.cat_letras));
-        assertEquals(1, requests("check_amazon.php"));
+        assertEquals(1, requestCount("check_amazon.php"));
     }
 
     // ---- the rules these jobs rest on ----
@@ -250,7 +244,7 @@ public class MonetisationTest extends AppTestBase {
         setPaid(a);
         new AsynkTasks.checkPToken3(a, "tok-old", DetailActivity.sku_free).execute();
         settle(a);
-        assertEquals(1, requests("purchase_check2.php?seccode=SECCODE_PLACEHOLDER&p_token=tok-old"));
+        assertEquals(1, requestCount("purchase_check2.php?seccode=SECCODE_PLACEHOLDER&p_token=tok-old"));
         assertEquals(0, prefs(a).getInt("wachuplin", 0));
     }
 

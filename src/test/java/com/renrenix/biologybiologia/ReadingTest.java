@@ -31,9 +31,6 @@ public class ReadingTest extends AppTestBase {
         DetailActivity.wiki_pages.clear();   // a static list: keep one test's pages out of the next
     }
 
-    private static String page(DetailActivity a) {
-        return prefs(a).getString("curr_page", "?");
-    }
 
     private static ListView list(DetailActivity a) {
         return a.findViewById(R.id.list_items);

@@ -88,13 +88,7 @@ public class SavedVideosTest extends AppTestBase {
         row(a, i).findViewById(R.id.img_edit).performClick();
     }
 
-    private long requests(String part) {
-        return server.requests().stream().filter(r -> r.contains(part)).count();
-    }
 
-    private static String page(DetailActivity a) {
-        return prefs(a).getString("curr_page", "");
-    }
 
     /** One playlist (two videos) and one stand-alone video in the database, one legacy saved_vids entry. */
     private static int seed(DetailActivity a) {
@@ -166,7 +160,7 @@ public class SavedVideosTest extends AppTestBase {
         type(a, R.id.et_video_id, "see https://www.youtube.com/playlist?list=PLbioCellBiology01 please");
         submit(a);
 
-        assertEquals(3, requests("playlistId=PLbioCellBiology01"));
+        assertEquals(3, requestCount("playlistId=PLbioCellBiology01"));
         assertEquals(List.of("Cell Biology Lectures"), rows(a));
         DbHandler db = new DbHandler(a);
         assertEquals(5, db.getPlaylistVids(db.getPlaylistById("PLbioCellBiology01").id).size());
@@ -230,7 +224,7 @@ public class SavedVideosTest extends AppTestBase {
         // coming back to the app does not run the same share again
         c.pause().resume();
         settle(a);
-        assertEquals(1, requests("/oembed"));
+        assertEquals(1, requestCount("/oembed"));
         assertEquals(View.GONE, dialog(a).getVisibility());
         assertEquals("videos_saved", page(a));
     }
@@ -244,7 +238,7 @@ public class SavedVideosTest extends AppTestBase {
         type(a, R.id.et_video_id, "mItoCh0nd");
         submit(a);
         assertEquals(a.getString(R.string.invalid_id), message());
-        assertEquals(0, requests("/oembed"));
+        assertEquals(0, requestCount("/oembed"));
 
         type(a, R.id.et_video_id, "zzzzzzzzzzz");
         submit(a);
@@ -268,7 +262,7 @@ public class SavedVideosTest extends AppTestBase {
         type(a, R.id.et_video_id, "PLab");
         submit(a);
         assertEquals(a.getString(R.string.invalid_pl), message());
-        assertEquals(0, requests("youtube_api.php"));
+        assertEquals(0, requestCount("youtube_api.php"));
 
         type(a, R.id.et_video_id, "PLnoSuchList9");
         submit(a);
@@ -281,7 +275,7 @@ public class SavedVideosTest extends AppTestBase {
         type(a, R.id.et_video_id, "PLbioGenetics0002");
         submit(a);
         assertEquals(a.getString(R.string.exceded_pl), message());
-        assertEquals(0, requests("PLbioGenetics0002"));
+        assertEquals(0, requestCount("PLbioGenetics0002"));
         // once the 200-minute window has passed the counter starts again
         prefs(a).edit().putLong("last_query_pl", System.currentTimeMillis() - 12_000_001L).commit();
         chooseAdd(a, R.id.button_2);
@@ -344,11 +338,11 @@ public class SavedVideosTest extends AppTestBase {
         DetailActivity a = c.get();
         settle(a);
         assertEquals(List.of("Genetics Made Simple"), rows(a));
-        assertEquals(2, requests("playlistId=PLbioGenetics0002"));
+        assertEquals(2, requestCount("playlistId=PLbioGenetics0002"));
 
         c.pause().resume();
         settle(a);
-        assertEquals(2, requests("playlistId=PLbioGenetics0002"));
+        assertEquals(2, requestCount("playlistId=PLbioGenetics0002"));
         c.pause().stop();
         assertTrue(a.isFinishing());
         assertFalse(prefs(a).getString("last_parse_vid", "x").length() > 0);

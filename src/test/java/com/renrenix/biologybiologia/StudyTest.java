@@ -33,8 +33,8 @@ public class StudyTest extends AppTestBase {
     public void backgroundPhrasesFillTheMenuBoxesThenBillingStarts() throws Exception {
         DetailActivity a = start();
         SharedPreferences sp = prefs(a);
-        for (String type : new String[] {"task", "news", "books", "guide", "chat_start"}) assertEquals(type, 1, asked("type_query=" + type + "&"));
-        assertEquals(1, asked("type_query=get_questions"));
+        for (String type : new String[] {"task", "news", "books", "guide", "chat_start"}) assertEquals(type, 1, requestCount("type_query=" + type + "&"));
+        assertEquals(1, requestCount("type_query=get_questions"));
         assertEquals(sp.getString("curr_task_phrase", "-"), ((TextView) a.findViewById(R.id.taskTvId)).getText().toString());
         assertNotNull(findText(a.findViewById(R.id.layout_books), sp.getString("curr_books_phrase", "").split("---")[1]));
         assertNotNull(findText(a.findViewById(R.id.layout_news), sp.getString("curr_news_phrase", "-")));
@@ -50,7 +50,7 @@ public class StudyTest extends AppTestBase {
         assertTrue(sp.getString("curr_concept_topics_phrase", "").contains("item_title"));
         a.onBackPressed();
         calm(a);
-        assertEquals(1, asked("type_query=task&")); // all fresh: the menu asks again for nothing
+        assertEquals(1, requestCount("type_query=task&")); // all fresh: the menu asks again for nothing
     }
 
     /** J30/J40: concepts list, a row's detail with its summary rows, a deeper row, back through the history. */
@@ -102,14 +102,14 @@ public class StudyTest extends AppTestBase {
         calm(a);
         assertEquals(a.getString(R.string.renown_artists), text(a, R.id.dialogTitleSettings));
         assertEquals(bio.toUpperCase(), text(a, R.id.dialog_tasks));
-        assertTrue(asked("type_query=masters_pieces&") > 0);
+        assertTrue(requestCount("type_query=masters_pieces&") > 0);
         View work = rows(a.findViewById(R.id.linear_conceps)).get(1);
         String workName = textOf(work);
         work.performClick();
         calm(a);
         assertEquals(a.getString(R.string.artist_work), text(a, R.id.dialogTitleSettings));
         assertEquals(workName.toUpperCase(), text(a, R.id.dialog_tasks));
-        assertEquals(1, asked("type_query=masters_pieces_detail&valid_country=1&subject=" + workName + "&subject2=" + bio));
+        assertEquals(1, requestCount("type_query=masters_pieces_detail&valid_country=1&subject=" + workName + "&subject2=" + bio));
     }
 
     /** J32: a topic gives its concepts; an empty text is refused; "new topic" starts again. */
@@ -119,7 +119,7 @@ public class StudyTest extends AppTestBase {
         tap(a, a.getString(R.string.pseudo));
         a.findViewById(R.id.dialog_button_1).performClick();
         assertEquals(a.getString(R.string.detailed_info2), says());
-        assertEquals(0, asked("type_query=extract&"));
+        assertEquals(0, requestCount("type_query=extract&"));
         ((EditText) a.findViewById(R.id.et_response)).setText("How do plants make energy from light?");
         a.findViewById(R.id.dialog_button_1).performClick();
         calm(a);
@@ -219,7 +219,7 @@ public class StudyTest extends AppTestBase {
         View lockedWork = rows(a.findViewById(R.id.linear_conceps)).get(3); // past unlocked_items
         lockedWork.performClick();
         assertEquals(a.getString(R.string.only_premium), says());
-        assertEquals(0, asked("masters_pieces_detail"));
+        assertEquals(0, requestCount("masters_pieces_detail"));
         a.findViewById(R.id.close_dialog).performClick();
         tap(a, a.getString(R.string.faqs));
         a.findViewById(R.id.iv_search).performClick();
@@ -241,7 +241,7 @@ public class StudyTest extends AppTestBase {
         calm(a);
         rows(a.findViewById(R.id.linear_conceps)).get(3).performClick();
         calm(a);
-        assertEquals(1, asked("masters_pieces_detail"));
+        assertEquals(1, requestCount("masters_pieces_detail"));
         assertEquals(a.getString(R.string.artist_work), text(a, R.id.dialogTitleSettings));
     }
 
@@ -276,17 +276,17 @@ public class StudyTest extends AppTestBase {
         calm(a);
         rows(a.findViewById(R.id.linear_conceps)).get(1).performClick(); // a new detail starts the cooldown
         calm(a);
-        long asked = asked("type_query=detail_info3&");
+        long asked = requestCount("type_query=detail_info3&");
         rows(a.findViewById(R.id.linear_conceps)).get(2).performClick();
         assertTrue(says().startsWith(a.getString(R.string.time_wait2)));
-        assertEquals(asked, asked("type_query=detail_info3&"));
+        assertEquals(asked, requestCount("type_query=detail_info3&"));
         a.findViewById(R.id.close_dialog).performClick();
         prefs(a).edit().putInt("amount_expanded", 10).putLong("last_expand_phrase", System.currentTimeMillis()).commit();
         tap(a, a.getString(R.string.faqs));
         ListView list = a.findViewById(R.id.lv_faqs);
         list.getAdapter().getView(1, null, list).performClick();
         assertTrue(says().startsWith(a.getString(R.string.max_expand)));
-        assertEquals(0, asked("type_query=expand&"));
+        assertEquals(0, requestCount("type_query=expand&"));
     }
 
     // ---- helpers ----
@@ -310,9 +310,6 @@ public class StudyTest extends AppTestBase {
         }
     }
 
-    private long asked(String part) {
-        return server.requests().stream().filter(r -> r.contains(part)).count();
-    }
 
     /** Taps the menu tile labelled label (a section header may carry the same text). */
     private void tap(DetailActivity a, String label) throws InterruptedException {
