@@ -1,14 +1,16 @@
 // Stand-in for Glide's RequestBuilder: loads the image for real where it can. A resource id is
 // decoded from the activity's resources at once; a URL is fetched on a background thread (short
-// timeouts) and delivered on the main thread, unless the activity is gone by then. An ImageView
-// shows the placeholder while a URL loads and keeps it when the load fails; a custom target is
-// told nothing on failure. Of the options only override(w, h) acts: it scales the image to fit.
+// timeouts; an outside host gives a placeholder square) and delivered on the main thread, unless
+// the activity is gone by then. An ImageView shows the placeholder while a URL loads and keeps it
+// when the load fails; a custom target is told nothing on failure. Of the options only
+// override(w, h) acts: it scales the image to fit.
 package com.bumptech.glide;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -165,10 +167,13 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
     private static Bitmap fetch(String url) {
         URLConnection connection = null;
         try {
-            // This machine reaches no outside host: only images served on it are fetched.
+            // This machine reaches no outside host: only images served on it are fetched, and an
+            // image from any other host is a placeholder square of one colour that follows the address.
             String host = new URL(url).getHost();
             if (!host.equals("127.0.0.1") && !host.equals("localhost")) {
-                return null;
+                Bitmap square = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+                square.eraseColor(Color.HSVToColor(new float[] {(url.hashCode() & 0x7fffffff) % 360, 0.5f, 0.9f}));
+                return square;
             }
             connection = new URL(url).openConnection();
             connection.setConnectTimeout(5000);

@@ -2,8 +2,8 @@
  * Stand-in for the app's own PHP server (https://server.example/: remote_ai, youtubeapi,
  * math_server, inappcheck) and for YouTube's oEmbed endpoint (https://www.youtube.com/oembed),
  * for local runs and tests. Set CallPhpServer.server_base to baseUrl() and every call the app
- * makes lands here. Replies follow /work/shared/docs/server.md and are computed from the request
- * (subjects, words, ids, page tokens); purchase checks always answer "not valid".
+ * makes lands here. Replies are computed from the request (subjects, words, ids, page tokens);
+ * purchase checks always answer "not valid".
  *
  * It is a plain ServerSocket server because the app never URL-encodes query values and the JVM's
  * HttpURLConnection then sends raw spaces (and raw UTF-8) in the request line, which

@@ -251,6 +251,7 @@ public class MenuTest extends AppTestBase {
         assertEquals("https://shop.examplestudio.example", shadowOf(a).getNextStartedActivity().getDataString());
         tapTile(a, a.getString(R.string.cat_legal));
         assertEquals(a.getString(R.string.text_legal), dialogText());
+        assertTrue(ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth() > 360); // over half the screen's 720 px
         tapTile(a, a.getString(R.string.cat_sponsor));
         assertEquals(a.getString(R.string.sponsor_info), dialogText());
         tapText(a, menuOf(a), "@biology_app");

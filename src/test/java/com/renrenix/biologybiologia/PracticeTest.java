@@ -176,6 +176,7 @@ public class PracticeTest extends AppTestBase {
         tap(a, R.id.arrow_right);              // master 3: locked
         assertEquals(a.getString(R.string.only_premium), text(a, R.id.dialog_info));
         assertTrue(!shown(a, R.id.et_response));
+        assertTrue(shown(a, R.id.iv_premium));
         setPaid(a);
         tap(a, R.id.arrow_left);
         tap(a, R.id.arrow_right);

@@ -176,15 +176,30 @@ public class StudyTest extends AppTestBase {
         assertEquals(R.drawable.guide2, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
-    /** J40 type 1: a book or news row opens its dialog; its buttons fetch the detail, the task and the chapters; the task box opens the task. */
+    /** J40 type 1: after a FAQ's row and its detail, the task box and a book row open their own item alone; the book's buttons fetch the detail, the task and the chapters; a news row opens. */
     @Test
     public void menuBoxesOpenTheirItemsAndTheButtonsFetchMore() throws Exception {
         DetailActivity a = start();
+        tap(a, a.getString(R.string.faqs));
+        ListView list = a.findViewById(R.id.lv_faqs);
+        list.getAdapter().getView(1, null, list).performClick();
+        calm(a);
+        rows(a.findViewById(R.id.container_sumarize)).get(1).performClick();
+        calm(a);
+        a.findViewById(R.id.dialog_button_1).performClick();
+        calm(a);
+        prefs(a).edit().putLong("last_info_check", 0).commit(); // past the one-minute cooldown
+        a.findViewById(R.id.tv_title).performClick();
+        calm(a);
+        a.findViewById(R.id.taskTvId).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.dialog_button_1).getVisibility()); // no description of the FAQ's row
+        a.findViewById(R.id.close_dialog).performClick();
         findText(a.findViewById(R.id.layout_books), "Understanding Biology").performClick();
         calm(a);
         assertEquals("Understanding Biology", text(a, R.id.dialog_tasks));
         a.findViewById(R.id.dialog_button_1).performClick();
         calm(a);
+        assertEquals(1, requestCount("type_query=detail_info3&valid_country=1&subject=Understanding Biology"));
         assertTrue(text(a, R.id.dialog_tasks2).startsWith("Understanding Biology: this item"));
         a.findViewById(R.id.dialog_button_2).performClick();
         calm(a);

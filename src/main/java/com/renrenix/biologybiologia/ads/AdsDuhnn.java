@@ -130,6 +130,7 @@ public class AdsDuhnn {
         startBox(activity, layout, R.string.task);
         TextView row = addRow(activity, layout, task, v -> {
             sp.edit().putString("search_task_selected", task).commit();
+            sp.edit().putString("search_new_selected_desc", "").commit();
             sp.edit().putInt("curr_task_type", 1).commit();
             ((DetailActivity) activity).createDialogShowTask();
         });
@@ -148,6 +149,8 @@ public class AdsDuhnn {
                 sp.edit().putString("search_new_selected", item.trim()).commit();
                 sp.edit().putString("search_new_selected_desc", "").commit();
                 sp.edit().putInt("last_item_type", 1).commit();
+                sp.edit().putString("last_type_show", "").commit();
+                sp.edit().putInt("save_db_item", 1).commit();
                 ((DetailActivity) activity).createDialogShowNews(1);
             });
         }
