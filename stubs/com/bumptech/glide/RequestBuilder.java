@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -172,7 +171,8 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
             String host = new URL(url).getHost();
             if (!host.equals("127.0.0.1") && !host.equals("localhost")) {
                 Bitmap square = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-                square.eraseColor(Color.HSVToColor(new float[] {(url.hashCode() & 0x7fffffff) % 360, 0.5f, 0.9f}));
+                int mixed = url.hashCode() * 0x9E3779B1; // near addresses, far colours
+                square.eraseColor(0xFF404040 + ((mixed ^ (mixed >>> 16)) & 0x7F7F7F));
                 return square;
             }
             connection = new URL(url).openConnection();

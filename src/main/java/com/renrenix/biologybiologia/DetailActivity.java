@@ -3288,9 +3288,9 @@ public class DetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Returns to the menu only when another page has stored a non-empty curr_page. It
-                // rebuilds the category list with getUserCate and calls this method again.
+                // goes through setList(""), as back does, so the page's own views are hidden first.
                 if (pref.getString("curr_page", "").length() > 0) {
-                    showMenu(getUserCate(activity), activity);
+                    setList("", activity);
                 }
             }
         });

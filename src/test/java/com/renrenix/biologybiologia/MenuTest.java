@@ -171,6 +171,11 @@ public class MenuTest extends AppTestBase {
         a.findViewById(R.id.tv_title).performClick();
         assertEquals(View.VISIBLE, menuOf(a).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.layout_apps).getVisibility());
+
+        tapTile(a, a.getString(R.string.cat_meme));
+        a.findViewById(R.id.tv_title).performClick();
+        assertEquals(View.VISIBLE, menuOf(a).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.scroll_container2).getVisibility());
     }
 
     @Test
