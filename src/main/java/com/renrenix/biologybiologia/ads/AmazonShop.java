@@ -682,6 +682,11 @@ public class AmazonShop {
                     side_layout.addView(tvKey_item);
                     main_linear.addView(side_layout);
 
+                    // The previous banner is taken out before the new one goes in.
+                    if(ad_duhnn != null && ad_duhnn.getParent() != null){
+                        ((ViewGroup) ad_duhnn.getParent()).removeView(ad_duhnn);
+                    }
+
                     if(adContainer.getChildCount()==0){
                         adContainer.addView(main_linear);
                     }
