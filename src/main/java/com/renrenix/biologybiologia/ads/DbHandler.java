@@ -155,6 +155,7 @@ public class DbHandler extends SQLiteOpenHelper {
         String selectQuery = "SELECT  * FROM " + TABLE_PLAYLIST + " ORDER by " + KEY_ID + " DESC"; 
         Cursor c = db.rawQuery(selectQuery, null);
         playlists = parseCursorPlaylist(c);
+        c.close();
         db.close();
       } catch (Exception e) {
        e.printStackTrace();
@@ -171,6 +172,7 @@ public class DbHandler extends SQLiteOpenHelper {
         String selectQuery = "SELECT  * FROM " + TABLE_PLAYLIST + " ORDER by " + KEY_ID + " DESC"; 
         Cursor c = db.rawQuery(selectQuery, null);
         videos = parseCursorPlaylist2(c);
+        c.close();
         db.close();
       } catch (Exception e) {
         e.printStackTrace();
@@ -208,6 +210,7 @@ public class DbHandler extends SQLiteOpenHelper {
         Cursor c = db.rawQuery(selectQuery, null);
         // Always returns a list, never null; it is empty when no rows match.
         videos = parseCursorVid2(c);
+        c.close();
         db.close();
       } catch (Exception e) {
         e.printStackTrace();
@@ -243,6 +246,7 @@ public class DbHandler extends SQLiteOpenHelper {
         // Any % or _ inside the search text is treated as a LIKE wildcard.
         Cursor c = db.rawQuery(selectQuery, new String[] { "%" + search + "%" });
         videos = parseCursorVid2(c);
+        c.close();
         db.close();
       } catch (Exception e) {
         e.printStackTrace();
@@ -444,6 +448,7 @@ public class DbHandler extends SQLiteOpenHelper {
           db = this.getWritableDatabase();
           Cursor c = db.rawQuery(selectQuery, new String[] { String.valueOf(filter), String.valueOf(language) });
           videos = parseCursorVidRemote(c);
+          c.close();
           db.close();
         } catch (Exception e) {
           e.printStackTrace();
