@@ -1,5 +1,6 @@
 package com.renrenix.biologybiologia;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.renrenix.biologybiologia.util.AsynkTasks;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -142,6 +145,14 @@ public class PracticeTest extends AppTestBase {
         assertEquals(R.drawable.stars3, shadowOf(stars.getDrawable()).getCreatedFromResId());
         assertEquals(5, requests("exam_check"));
         assertEquals(1, prefs(a).getInt("completed_exams", 0));
+    }
+
+    @Test
+    public void examRepliedWithQuestionMarksOnlySplitsOncePerQuestion() throws Exception {
+        DetailActivity a = launch();
+        AsynkTasks.parseJsonAI("{\"error\":0,\"response\":\"What is a cell? What is DNA?\"}", a, "exam", "", "", "");
+        assertArrayEquals(new String[] {"What is a cell?", " What is DNA?"},
+                prefs(a).getString("curr_exam_phrase", "").split("---"));
     }
 
     @Test

@@ -181,10 +181,10 @@ public class UtilDuhnn {
         if (is_results_arr == 1 && !arr_items.contains("---") && arr_items.contains("?")) {
             // Split results after question marks, with a bounded number of passes
             int my_count = 6;
-            // replace() changes every "?" in one pass and the "?" stays in the text, so the loop
-            // only stops at the counter: seven passes in all.
+            // Only a "?" not yet followed by "---" gets a separator, and the "?" stays in the
+            // text, so the loop only stops at the counter, but each "?" is separated once.
             while (arr_items.contains("?")) {
-                arr_items = arr_items.replace("?", "?---");
+                arr_items = arr_items.replaceAll("\\?(?!---)", "?---");
                 my_count -= 1;
                 if (my_count < 0) {
                     break;
