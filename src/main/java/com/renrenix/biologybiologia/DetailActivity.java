@@ -2359,7 +2359,10 @@ public class DetailActivity extends AppCompatActivity {
 
                     // setText("") below fires this watcher once with an empty query, which
                     // restores the full playlist.
-                    et.addTextChangedListener(new TextWatcher() {
+                    if (et.getTag(R.id.et_search) instanceof TextWatcher) {
+                        et.removeTextChangedListener((TextWatcher) et.getTag(R.id.et_search));
+                    }
+                    TextWatcher watcher = new TextWatcher() {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -2402,7 +2405,9 @@ public class DetailActivity extends AppCompatActivity {
                         public void afterTextChanged(Editable arg0) {
 
                         }
-                    });
+                    };
+                    et.setTag(R.id.et_search, watcher);
+                    et.addTextChangedListener(watcher);
                     et.setText("");
 
                 }

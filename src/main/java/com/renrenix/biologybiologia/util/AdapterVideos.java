@@ -249,10 +249,12 @@ public class AdapterVideos extends ArrayAdapter<Video> {
 
                                 //open
                                 et.setVisibility(View.VISIBLE);
-                                // A new watcher is added on every open and none is removed, so
-                                // after several opens each keystroke runs the search once per
-                                // watcher.
-                                et.addTextChangedListener(new TextWatcher() {
+                                // The watcher added on the previous open is removed before a new
+                                // one is added, so each keystroke runs the search once.
+                                if (et.getTag(R.id.et_search) instanceof TextWatcher) {
+                                    et.removeTextChangedListener((TextWatcher) et.getTag(R.id.et_search));
+                                }
+                                TextWatcher watcher = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -283,7 +285,9 @@ public class AdapterVideos extends ArrayAdapter<Video> {
                                     public void afterTextChanged(Editable s) {
 
                                     }
-                                });
+                                };
+                                et.setTag(R.id.et_search, watcher);
+                                et.addTextChangedListener(watcher);
                                 // Clearing the text fires the watcher(s) with an empty query,
                                 // which resets the list to the full playlist.
                                 et.setText("");//reset all
