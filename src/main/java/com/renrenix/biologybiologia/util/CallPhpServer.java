@@ -457,7 +457,7 @@ public class CallPhpServer {
                             } else {
 
                                 // An id already present in the stored list is not appended again.
-                                if (!curr_arr.contains(vid_name)) {
+                                if (!("--"+curr_arr+"--").contains("--"+vid_name+"--")) {
                                     curr_arr +="--"+vid_name;
                                     sp.edit().putString("videosarray", curr_arr).commit();
                                 }
