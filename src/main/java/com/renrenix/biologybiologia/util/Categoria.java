@@ -19,12 +19,13 @@ public class Categoria {
     }
 
     /**
-     * Only the key, name and resource URL are stored here.
+     * Only the key, name, resource URL and type are stored here.
      */
     public Categoria(String cat_key, String left_text,String res, int type_cate) {
         key_cate = cat_key;
         name = left_text;
         this.res_url = res;
+        this.type_cate = type_cate;
     }
 
     /**
