@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** The splash, the launch, the tile menu, settings, navigation and the links (issue 5). */
+/** The splash, the launch, the tile menu, settings, navigation and the links. */
 public class MenuTest extends AppTestBase {
 
     private static View menuOf(Activity a) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The AI practice jobs: master chat (J34), my tasks (J35), exam (J36), vocabulary (J38). */
+/** The AI practice jobs: master chat, my tasks, exam, vocabulary. */
 public class PracticeTest extends AppTestBase {
 
     // ---- helpers -------------------------------------------------------------------------------

@@ -29,7 +29,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Saved videos and playlists (jobs.md J21-J23): the page, adding, importing, folders, editing, shared links. */
+/** Saved videos and playlists: the page, adding, importing, folders, editing, shared links. */
 public class SavedVideosTest extends AppTestBase {
 
     // ---- helpers ----------------------------------------------------------------------------

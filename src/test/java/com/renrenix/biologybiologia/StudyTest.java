@@ -28,7 +28,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 /** The AI study features: phrases and menu boxes, concepts, biologists, topics, FAQs, guide, detail dialog. */
 public class StudyTest extends AppTestBase {
 
-    /** J4: each stale phrase is fetched once and shown in its menu box; then billing starts; list pages renew the rest. */
+    /** Each stale phrase is fetched once and shown in its menu box; then billing starts; list pages renew the rest. */
     @Test
     public void backgroundPhrasesFillTheMenuBoxesThenBillingStarts() throws Exception {
         DetailActivity a = start();
@@ -53,7 +53,7 @@ public class StudyTest extends AppTestBase {
         assertEquals(1, requestCount("type_query=task&")); // all fresh: the menu asks again for nothing
     }
 
-    /** J30/J40: concepts list, a row's detail with its summary rows, a deeper row, back through the history. */
+    /** The concepts list, a row's detail with its summary rows, a deeper row, back through the history. */
     @Test
     public void studyConceptsOpenTheirDetailAndBackWalksTheHistory() throws Exception {
         DetailActivity a = start();
@@ -89,7 +89,7 @@ public class StudyTest extends AppTestBase {
         assertEquals(before, server.requests().size());
     }
 
-    /** J31: the biologists' list, one biologist's detail, then one of the works. */
+    /** The biologists' list, one biologist's detail, then one of the works. */
     @Test
     public void famousBiologistsShowTheirWorks() throws Exception {
         DetailActivity a = start();
@@ -112,7 +112,7 @@ public class StudyTest extends AppTestBase {
         assertEquals(1, requestCount("type_query=masters_pieces_detail&valid_country=1&subject=" + workName + "&subject2=" + bio));
     }
 
-    /** J32: a topic gives its concepts; an empty text is refused; "new topic" starts again. */
+    /** A topic gives its concepts; an empty text is refused; "new topic" starts again. */
     @Test
     public void askAboutATopicListsItsConcepts() throws Exception {
         DetailActivity a = start();
@@ -139,7 +139,7 @@ public class StudyTest extends AppTestBase {
         assertEquals(2, prefs(a).getInt("amount_checks_pseudo", 0));
     }
 
-    /** J33: the FAQ list, its next page, a FAQ expanded with its summary rows, and a row's detail. */
+    /** The FAQ list, its next page, a FAQ expanded with its summary rows, and a row's detail. */
     @Test
     public void faqsPageExpandAndOpenASummaryRow() throws Exception {
         DetailActivity a = start();
@@ -165,7 +165,7 @@ public class StudyTest extends AppTestBase {
         assertEquals("Are all bacteria bad for us?", text(a, R.id.tv_cate2));
     }
 
-    /** J39: the guide shows the stored guide text, one step a paragraph, with its image. */
+    /** The guide shows the stored guide text, one step a paragraph, with its image. */
     @Test
     public void guideShowsItsTextAndImage() throws Exception {
         DetailActivity a = start();
@@ -176,7 +176,7 @@ public class StudyTest extends AppTestBase {
         assertEquals(R.drawable.guide2, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
-    /** J40 type 1: after a FAQ's row and its detail, the task box and a book row open their own item alone; the book's buttons fetch the detail, the task and the chapters; a news row opens. */
+    /** After a FAQ's row and its detail, the task box and a book row open their own item alone; the book's buttons fetch the detail, the task and the chapters; a news row opens. */
     @Test
     public void menuBoxesOpenTheirItemsAndTheButtonsFetchMore() throws Exception {
         DetailActivity a = start();

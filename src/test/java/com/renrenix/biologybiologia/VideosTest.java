@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Video categories, rows, the player, notes, favourites, recent and the video quiz (issue 6). */
+/** Video categories, rows, the player, notes, favourites, recent and the video quiz. */
 public class VideosTest extends AppTestBase {
 
     // ---- helpers ----------------------------------------------------------------------------
