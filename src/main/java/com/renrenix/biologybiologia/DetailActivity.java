@@ -5796,7 +5796,7 @@ public class DetailActivity extends AppCompatActivity {
 				sp.edit().putInt("last_meme_shown", last_meme+4).
 						commit();
 			}
-			int paddingButton = (int) activity.getResources()
+			int paddingButton = activity.getResources()
 					.getDimensionPixelOffset(R.dimen.paddingButton);
 			activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton1);
 			activity.findViewById(R.id.relLayoutMain).getWidth();
@@ -5822,7 +5822,7 @@ public class DetailActivity extends AppCompatActivity {
 
 					params.gravity = Gravity.CENTER;
 					imgV.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-					imgV.setMaxWidth((int)activity.getResources()
+					imgV.setMaxWidth(activity.getResources()
 							.getDimensionPixelOffset(R.dimen.splash_logo));
 					imgV.setAdjustViewBounds(true);
 					imgV.setLayoutParams(params);
@@ -5836,7 +5836,7 @@ public class DetailActivity extends AppCompatActivity {
 					LinearLayout.LayoutParams params_l = 
 							new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 					params_l.gravity = Gravity.CENTER;
-					params_l.setMargins(0, 0, 0, (int) activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton1));
+					params_l.setMargins(0, 0, 0, activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton1));
 					linear_imgs.setLayoutParams(params_l);
 					ll.addView(linear_imgs);
 
@@ -5844,12 +5844,12 @@ public class DetailActivity extends AppCompatActivity {
 					if ((counter == 1)) {
 						if (DetailActivity.getUserClicks(activity) < 5) {
 							LinearLayout linear_ads = new LinearLayout(activity);
-							int paddingButton_r = (int) activity.getResources()
+							int paddingButton_r = activity.getResources()
 									.getDimensionPixelOffset(R.dimen.paddingButton);
 							linear_ads.setOrientation(LinearLayout.VERTICAL);
 
 							LinearLayout.LayoutParams params_l2 =
-									new LinearLayout.LayoutParams((int) activity.getResources().getDimensionPixelOffset(R.dimen.dialog_dimen), LinearLayout.LayoutParams.WRAP_CONTENT);
+									new LinearLayout.LayoutParams(activity.getResources().getDimensionPixelOffset(R.dimen.dialog_dimen), LinearLayout.LayoutParams.WRAP_CONTENT);
 							params_l2.gravity = Gravity.CENTER;
 							params_l2.setMargins(0, paddingButton_r, 0, paddingButton_r);
 							linear_ads.setLayoutParams(params_l2);
@@ -5926,12 +5926,12 @@ public class DetailActivity extends AppCompatActivity {
 								getPackageName())), 
 								(ViewGroup) findViewById(R.id.to_inflate));
 		this.adjustFontScale(v.getResources().getConfiguration());
-		int paddingButton = (int) getResources()
+		int paddingButton = getResources()
                 .getDimensionPixelOffset(R.dimen.paddingButton);
 		
 		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
 		RelativeLayout main = (RelativeLayout) findViewById(R.id.relLayoutMain);
-		int width = (int)main.getWidth();
+		int width = main.getWidth();
 		// Converts the main layout's pixel width to dp. For example, 1080 px at density 3.0 gives
 		// 360 dp, which is above 335, so side margins are added. 900 px gives 300 dp, so the
 		// dialog goes edge to edge. Before the first layout pass the width is 0, which also takes
@@ -5993,12 +5993,12 @@ public class DetailActivity extends AppCompatActivity {
 								getPackageName())),
 				(ViewGroup) findViewById(R.id.to_inflate));
 		this.adjustFontScale(v.getResources().getConfiguration());
-		int paddingButton = (int) getResources()
+		int paddingButton = getResources()
 				.getDimensionPixelOffset(R.dimen.paddingButton);
 
 		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
 		RelativeLayout main = (RelativeLayout) findViewById(R.id.relLayoutMain);
-		int width = (int)main.getWidth();
+		int width = main.getWidth();
 		float dpWidth = width / metrics.density;
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -11941,22 +11941,22 @@ public class DetailActivity extends AppCompatActivity {
 		// UI changes below.
 		PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("land_url", url).commit();
 		PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("showing_wiki", true).commit();
-		((Activity)activity).findViewById(R.id.info_loading).setVisibility(View.VISIBLE);
-		((Activity)activity).findViewById(R.id.info_loading).setOnClickListener(null);
-		((Activity)activity).findViewById(R.id.layout_notes_webview).setVisibility(View.GONE);
-		((TextView)((Activity)activity).findViewById(R.id.tv_info3)).setTypeface(DetailActivity.getDefaultTypeface(activity));
-		((TextView)((Activity)activity).findViewById(R.id.tv_info3)).setText(((Activity)activity).getResources().getString(R.string.loading_youtube) + ".");
-		((Activity)activity).findViewById(R.id.layout_web_land).setVisibility(View.VISIBLE);
-		((Activity)activity).findViewById(R.id.layout_web_land).setOnClickListener(null);
-		((Activity)activity).findViewById(R.id.wb_container).setVisibility(View.GONE);
-		((TextView)((Activity)activity).findViewById(R.id.tv_info_message)).setVisibility(View.GONE);
-		((TextView)((Activity)activity).findViewById(R.id.tv_info_message)).setText("");
-		((TextView)((Activity)activity).findViewById(R.id.tv_info_message)).setTypeface(DetailActivity.getDefaultTypeface(activity));
-		((TextView)((Activity)activity).findViewById(R.id.tv_info_message)).setOnClickListener(new View.OnClickListener() {
+		activity.findViewById(R.id.info_loading).setVisibility(View.VISIBLE);
+		activity.findViewById(R.id.info_loading).setOnClickListener(null);
+		activity.findViewById(R.id.layout_notes_webview).setVisibility(View.GONE);
+		((TextView)activity.findViewById(R.id.tv_info3)).setTypeface(DetailActivity.getDefaultTypeface(activity));
+		((TextView)activity.findViewById(R.id.tv_info3)).setText(activity.getResources().getString(R.string.loading_youtube) + ".");
+		activity.findViewById(R.id.layout_web_land).setVisibility(View.VISIBLE);
+		activity.findViewById(R.id.layout_web_land).setOnClickListener(null);
+		activity.findViewById(R.id.wb_container).setVisibility(View.GONE);
+		((TextView)activity.findViewById(R.id.tv_info_message)).setVisibility(View.GONE);
+		((TextView)activity.findViewById(R.id.tv_info_message)).setText("");
+		((TextView)activity.findViewById(R.id.tv_info_message)).setTypeface(DetailActivity.getDefaultTypeface(activity));
+		((TextView)activity.findViewById(R.id.tv_info_message)).setOnClickListener(new View.OnClickListener() {
 			// Tapping the message hides it again; the listener looks the view up by id on each
 			// click instead of capturing it.
 			public void onClick(View p1) {
-				((TextView)((Activity)activity).findViewById(R.id.tv_info_message)).setVisibility(View.GONE);
+				((TextView)activity.findViewById(R.id.tv_info_message)).setVisibility(View.GONE);
 			}
 		});
 
@@ -12108,7 +12108,7 @@ public class DetailActivity extends AppCompatActivity {
 					@Override
 					public void onPageCommitVisible(WebView view, String url) {
 						try {
-							((Activity)activity).findViewById(R.id.info_loading).setVisibility(View.GONE);
+							activity.findViewById(R.id.info_loading).setVisibility(View.GONE);
 						} catch (Exception ex) {
 							ex.printStackTrace();
 						}
@@ -12122,7 +12122,7 @@ public class DetailActivity extends AppCompatActivity {
 					public void onReceivedError(WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error) {
 						try {
 							Log.d(tag, "Received Error loading webview!");
-							((Activity)activity).findViewById(R.id.info_loading).setVisibility(View.GONE);
+							activity.findViewById(R.id.info_loading).setVisibility(View.GONE);
 						} catch (Exception ex) {
 							ex.printStackTrace();
 						}
@@ -12135,7 +12135,7 @@ public class DetailActivity extends AppCompatActivity {
 					// replaces the previous watcher and click listeners.
 					@Override
 					public void onPageFinished(WebView view, String url) {
-						((Activity)activity).findViewById(R.id.info_loading).setVisibility(View.GONE);						
+						activity.findViewById(R.id.info_loading).setVisibility(View.GONE);						
 						PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("curr_website", url).commit();
 						((DetailActivity)activity).activateNotes(webView, youtube_id2);
 						super.onPageFinished(view, url);
@@ -12187,7 +12187,7 @@ public class DetailActivity extends AppCompatActivity {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			showMessage(((Activity)activity).getResources().getString(R.string.err_loading_web), activity);
+			showMessage(activity.getResources().getString(R.string.err_loading_web), activity);
 		}
 
 
@@ -12195,12 +12195,12 @@ public class DetailActivity extends AppCompatActivity {
 			// Trims children from index 0 until three remain; exceptions are ignored. Each player
 			// is inserted at index 0, so with four children the previous player is the one removed
 			// before the new view is added.
-			while (((RelativeLayout)((Activity)activity).findViewById(R.id.layout_web_land)).getChildCount() > 3) {
-				((RelativeLayout)((Activity)activity).findViewById(R.id.layout_web_land)).removeViewAt(0); 
+			while (((RelativeLayout)activity.findViewById(R.id.layout_web_land)).getChildCount() > 3) {
+				((RelativeLayout)activity.findViewById(R.id.layout_web_land)).removeViewAt(0); 
 			}
 		} catch (Exception ex) {}
 
-		DisplayMetrics dm = ((Activity)activity).getResources().getDisplayMetrics();
+		DisplayMetrics dm = activity.getResources().getDisplayMetrics();
 
 		int height =  dm.heightPixels;
 		// 70% of the screen height, truncated; a 2000 px screen gives 1400.
@@ -12208,11 +12208,11 @@ public class DetailActivity extends AppCompatActivity {
 		RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height2);
 		// Centers the player and places it above the notes layout.
 		rlp.addRule(RelativeLayout.CENTER_IN_PARENT, View.NO_ID);
-		rlp.addRule(RelativeLayout.ABOVE, ((Activity)activity).findViewById(R.id.layout_notes_webview).getId());
+		rlp.addRule(RelativeLayout.ABOVE, activity.findViewById(R.id.layout_notes_webview).getId());
 		// Overwrites the webview_custom id set earlier, so the attached view is found by wb_main.
 		webView.setId(R.id.wb_main);
 		webView.setLayoutParams(rlp);
-		((RelativeLayout)((Activity)activity).findViewById(R.id.layout_web_land)).addView(webView, 0);
+		((RelativeLayout)activity.findViewById(R.id.layout_web_land)).addView(webView, 0);
 
 		((DetailActivity)activity).setCurrentWebView(webView);
 
@@ -12236,28 +12236,28 @@ public class DetailActivity extends AppCompatActivity {
 		int ori = activity.getResources().getConfiguration().orientation;
 		// Notes controls are only shown in portrait (or undefined) orientation
 		if (ori == 1 || ori == 0) {
-			((Activity)activity).findViewById(R.id.ico_keyb2).setVisibility(View.VISIBLE);
-			((Activity)activity).findViewById(R.id.button_notes).setVisibility(View.VISIBLE);
+			activity.findViewById(R.id.ico_keyb2).setVisibility(View.VISIBLE);
+			activity.findViewById(R.id.button_notes).setVisibility(View.VISIBLE);
 			findViewById(R.id.ico_question).setVisibility(View.VISIBLE);
 			// show_notes defaults to 1, so the panel is shown in portrait until the notes button
 			// stores 0.
 			if (sp.getInt("show_notes", 1) == 1) {
-				((Activity)activity).findViewById(R.id.layout_notes_webview).setVisibility(View.VISIBLE);
+				activity.findViewById(R.id.layout_notes_webview).setVisibility(View.VISIBLE);
 			} else {
-				((Activity)activity).findViewById(R.id.layout_notes_webview).setVisibility(View.GONE);
+				activity.findViewById(R.id.layout_notes_webview).setVisibility(View.GONE);
 			}
 		} else {
 			findViewById(R.id.ico_question).setVisibility(View.GONE);
-			((Activity)activity).findViewById(R.id.layout_notes_webview).setVisibility(View.GONE);
-			((Activity)activity).findViewById(R.id.button_notes).setVisibility(View.GONE);
-			((Activity)activity).findViewById(R.id.ico_keyb2).setVisibility(View.GONE);
+			activity.findViewById(R.id.layout_notes_webview).setVisibility(View.GONE);
+			activity.findViewById(R.id.button_notes).setVisibility(View.GONE);
+			activity.findViewById(R.id.ico_keyb2).setVisibility(View.GONE);
 
 		}
 
 
 
 
-		final EditText et = ((Activity)activity).findViewById(R.id.et_notes);
+		final EditText et = activity.findViewById(R.id.et_notes);
 		et.setTypeface(getDefaultTypeface(activity));
 		if (((DetailActivity)activity).tw != null) {
 			et.removeTextChangedListener(((DetailActivity)activity).tw);
@@ -12335,14 +12335,14 @@ public class DetailActivity extends AppCompatActivity {
 
 
 
-		((Activity)activity).findViewById(R.id.button_notes).setOnClickListener(new View.OnClickListener() {
+		activity.findViewById(R.id.button_notes).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View p1) {
 					try {
 
 						// Toggles the notes panel and stores the choice in show_notes, which
 						// activateNotes reads on the next page load in portrait.
-						if (((Activity)activity).findViewById(R.id.layout_notes_webview).getVisibility() == View.VISIBLE) {
+						if (activity.findViewById(R.id.layout_notes_webview).getVisibility() == View.VISIBLE) {
 							((DetailActivity)activity).findViewById(R.id.layout_notes_webview).setVisibility(View.GONE);
 							((DetailActivity)activity).hideKeyboard(activity);
 							sp.edit().putInt("show_notes", 0).commit();
@@ -12351,7 +12351,7 @@ public class DetailActivity extends AppCompatActivity {
 							return;
 						} else {
 							sp.edit().putInt("show_notes", 1).commit();
-							((Activity)activity).findViewById(R.id.layout_notes_webview).setVisibility(View.VISIBLE);
+							activity.findViewById(R.id.layout_notes_webview).setVisibility(View.VISIBLE);
 
 						}
 
@@ -14496,42 +14496,42 @@ public class DetailActivity extends AppCompatActivity {
         dialog.findViewById(R.id.dialog_button_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DetailActivity activity = (DetailActivity)DetailActivity.this;
+                DetailActivity activity = DetailActivity.this;
                 activity.check_and_go("basic-middle school");
             }
         });
         dialog.findViewById(R.id.dialog_button_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DetailActivity activity = (DetailActivity)DetailActivity.this;
+                DetailActivity activity = DetailActivity.this;
                 activity.check_and_go("middle school");
             }
         });
         dialog.findViewById(R.id.dialog_button_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DetailActivity activity = (DetailActivity)DetailActivity.this;
+                DetailActivity activity = DetailActivity.this;
                 activity.check_and_go("high school");
             }
         });
         dialog.findViewById(R.id.dialog_button_4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DetailActivity activity = (DetailActivity)DetailActivity.this;
+                DetailActivity activity = DetailActivity.this;
                 activity.check_and_go("college");
             }
         });
         dialog.findViewById(R.id.dialog_button_5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DetailActivity activity = (DetailActivity)DetailActivity.this;
+                DetailActivity activity = DetailActivity.this;
                 activity.check_and_go("scientific");
             }
         });
         dialog.findViewById(R.id.dialog_button_6).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DetailActivity activity = (DetailActivity)DetailActivity.this;
+                DetailActivity activity = DetailActivity.this;
                 activity.check_and_go("researcher");
             }
         });
@@ -14697,8 +14697,8 @@ public class DetailActivity extends AppCompatActivity {
         //show tasks, with a premium icon from the third task on for users without premium
         String message = sp.getString("curr_program_phrase","");
         LinearLayout linear_tasks = (LinearLayout) dialog.findViewById(R.id.linear_tasks);
-        int padding = (int) activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton);
-        int padding2 = (int) activity.getResources().getDimensionPixelOffset(R.dimen.row_item);
+        int padding = activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton);
+        int padding2 = activity.getResources().getDimensionPixelOffset(R.dimen.row_item);
         // Text containing "---" is drawn as one tappable row per segment. Other text is shown as a
         // single block in the else branch.
         if (message.contains("---")) {
@@ -15431,8 +15431,8 @@ public class DetailActivity extends AppCompatActivity {
 
         // Both offsets are in pixels; paddingButton spaces the rows and row_item sets the icon
         // size, which is half of it.
-        int paddingButton = ((int) activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton));
-        int paddingButton1 = ((int) activity.getResources().getDimensionPixelOffset(R.dimen.row_item));
+        int paddingButton = activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton);
+        int paddingButton1 = activity.getResources().getDimensionPixelOffset(R.dimen.row_item);
 
         String last_type = sp.getString("last_type_show", "");
 
@@ -16110,8 +16110,8 @@ public class DetailActivity extends AppCompatActivity {
             curr_tasks = sp.getString("curr_masters_phrase", "");
         }
         LinearLayout items_linlayout=myDialog.findViewById(R.id.linear_tasks);
-        int dv0_5 =(int)activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton);
-        int dv_row_item =(int)activity.getResources().getDimensionPixelOffset(R.dimen.row_item);
+        int dv0_5 =activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton);
+        int dv_row_item =activity.getResources().getDimensionPixelOffset(R.dimen.row_item);
         // Set to 1 for every mode and reset to 0 only in the extract branch.
         sp.edit().putInt("save_db_item",1).commit();
         myDialog.findViewById(R.id.dialog_button_1).setVisibility(View.GONE);
@@ -18602,7 +18602,7 @@ curr_task++;
             LinearLayout container_sumarize = findViewById(R.id.container_sumarize);
             if(container_sumarize!=null){
                 container_sumarize.setVisibility(View.VISIBLE);
-                int paddingButton_int = (int) activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton);
+                int paddingButton_int = activity.getResources().getDimensionPixelOffset(R.dimen.paddingButton);
                 int row_item_int =  activity.getResources().getDimensionPixelOffset(R.dimen.row_item);
 
                 if(sumarize.contains("---")){
