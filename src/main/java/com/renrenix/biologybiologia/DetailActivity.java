@@ -12235,7 +12235,7 @@ public class DetailActivity extends AppCompatActivity {
 		check_webview();
 		int ori = activity.getResources().getConfiguration().orientation;
 		// Notes controls are only shown in portrait (or undefined) orientation
-		if (ori == 1 || ori == 0) {
+		if (ori == Configuration.ORIENTATION_PORTRAIT || ori == Configuration.ORIENTATION_UNDEFINED) {
 			activity.findViewById(R.id.ico_keyb2).setVisibility(View.VISIBLE);
 			activity.findViewById(R.id.button_notes).setVisibility(View.VISIBLE);
 			findViewById(R.id.ico_question).setVisibility(View.VISIBLE);
@@ -15348,9 +15348,9 @@ public class DetailActivity extends AppCompatActivity {
 
                 ((TextView) dialog.findViewById(R.id.dialog_tasks2)).setTypeface(TF);
                 // When from_back is 0, the text view gets a minimum height before the text is set:
-                // 4 lines when orientation is 2 (landscape), 9 otherwise.
+                // 4 lines in landscape, 9 otherwise.
                 if (sp.getInt("from_back", 0) == 0) {
-                    if (this.activity.getResources().getConfiguration().orientation == 2) {
+                    if (this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         ((TextView) dialog.findViewById(R.id.dialog_tasks2)).setMinLines(4);
                     } else {
                         ((TextView) dialog.findViewById(R.id.dialog_tasks2)).setMinLines(9);
