@@ -6368,8 +6368,8 @@ public class DetailActivity extends AppCompatActivity {
      * The last index wraps to 0; for a list of 5, index 4 gives index 0. An absent scheme (-1)
      * also gives index 0, and an empty list throws.
      */
-    public Scheme getNextScheme(ArrayList<Scheme> alldia, Scheme shortdia){
-        int currIndex = alldia.indexOf(shortdia);
+    public Scheme getNextScheme(ArrayList<Scheme> alldia, Scheme scheme){
+        int currIndex = alldia.indexOf(scheme);
         if(currIndex < alldia.size() - 1)
             return alldia.get(currIndex + 1);
         else return alldia.get(0);

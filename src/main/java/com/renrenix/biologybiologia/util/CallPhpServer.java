@@ -446,33 +446,33 @@ public class CallPhpServer {
                     JSONObject obj = new JSONObject(result);
                     JSONArray jsonArray = obj.getJSONArray("videos");
                     for(int i = 0 ; i< jsonArray.length(); i++){
-                        JSONObject nnaeObject = jsonArray.getJSONObject(i);
-                        if (nnaeObject.has("vid_id")) {
+                        JSONObject videoObject = jsonArray.getJSONObject(i);
+                        if (videoObject.has("vid_id")) {
                             Log.d(tag, "Adding video to list");
-                            String vid_name = nnaeObject.getString("vid_id");
+                            String vid_id = videoObject.getString("vid_id");
                             String curr_arr = sp.getString("videosarray", "");
                             if (curr_arr.length()==0) {
-                                curr_arr = vid_name;
+                                curr_arr = vid_id;
                                 sp.edit().putString("videosarray", curr_arr).commit();
                             } else {
 
                                 // An id already present in the stored list is not appended again.
-                                if (!("--"+curr_arr+"--").contains("--"+vid_name+"--")) {
-                                    curr_arr +="--"+vid_name;
+                                if (!("--"+curr_arr+"--").contains("--"+vid_id+"--")) {
+                                    curr_arr +="--"+vid_id;
                                     sp.edit().putString("videosarray", curr_arr).commit();
                                 }
                             }
 
-                            if (nnaeObject.has("vid_name")) {
-                                String key_name = nnaeObject.getString("vid_name");
+                            if (videoObject.has("vid_name")) {
+                                String key_name = videoObject.getString("vid_name");
                                 // Each title is stored under a key equal to the video id. The
                                 // Spanish title replaces the default only on a Spanish locale and
                                 // only when the server sent one.
                                 boolean is_spanish = Locale.getDefault().getLanguage().toLowerCase().startsWith("es");
-                                if (is_spanish && nnaeObject.has("vid_name_es")){
-                                    key_name = nnaeObject.getString("vid_name_es");
+                                if (is_spanish && videoObject.has("vid_name_es")){
+                                    key_name = videoObject.getString("vid_name_es");
                                 }
-                                sp.edit().putString(vid_name, key_name).commit();
+                                sp.edit().putString(vid_id, key_name).commit();
                             }
                         }
                     }
