@@ -179,17 +179,8 @@ public class UtilDuhnn {
         // "--- ---" turned into "------".
         arr_items = arr_items.replaceAll("------", "---");
         if (is_results_arr == 1 && !arr_items.contains("---") && arr_items.contains("?")) {
-            // Split results after question marks, with a bounded number of passes
-            int my_count = 6;
-            // Only a "?" not yet followed by "---" gets a separator, and the "?" stays in the
-            // text, so the loop only stops at the counter, but each "?" is separated once.
-            while (arr_items.contains("?")) {
-                arr_items = arr_items.replaceAll("\\?(?!---)", "?---");
-                my_count -= 1;
-                if (my_count < 0) {
-                    break;
-                }
-            }
+            // Split results after question marks: replace() separates every "?" in one pass
+            arr_items = arr_items.replace("?", "?---");
         }
         return arr_items;
     }
