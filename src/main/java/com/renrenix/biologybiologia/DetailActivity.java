@@ -239,6 +239,7 @@ public class DetailActivity extends AppCompatActivity {
     MediaPlayer mp;
     public TextWatcher tw = null;
     public TextWatcher tw2 = null;
+    public TextWatcher tw_search = null;
     public int curr_pos = 0;
     public static ArrayList<String> wiki_pages = new ArrayList<>();
     public Random random = new Random();
@@ -2359,10 +2360,10 @@ public class DetailActivity extends AppCompatActivity {
 
                     // setText("") below fires this watcher once with an empty query, which
                     // restores the full playlist.
-                    if (et.getTag(R.id.et_search) instanceof TextWatcher) {
-                        et.removeTextChangedListener((TextWatcher) et.getTag(R.id.et_search));
+                    if (((DetailActivity) activity).tw_search != null) {
+                        et.removeTextChangedListener(((DetailActivity) activity).tw_search);
                     }
-                    TextWatcher watcher = new TextWatcher() {
+                    ((DetailActivity) activity).tw_search = new TextWatcher() {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -2406,8 +2407,7 @@ public class DetailActivity extends AppCompatActivity {
 
                         }
                     };
-                    et.setTag(R.id.et_search, watcher);
-                    et.addTextChangedListener(watcher);
+                    et.addTextChangedListener(((DetailActivity) activity).tw_search);
                     et.setText("");
 
                 }

@@ -251,10 +251,10 @@ public class AdapterVideos extends ArrayAdapter<Video> {
                                 et.setVisibility(View.VISIBLE);
                                 // The watcher added on the previous open is removed before a new
                                 // one is added, so each keystroke runs the search once.
-                                if (et.getTag(R.id.et_search) instanceof TextWatcher) {
-                                    et.removeTextChangedListener((TextWatcher) et.getTag(R.id.et_search));
+                                if (((DetailActivity) context).tw_search != null) {
+                                    et.removeTextChangedListener(((DetailActivity) context).tw_search);
                                 }
-                                TextWatcher watcher = new TextWatcher() {
+                                ((DetailActivity) context).tw_search = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -286,8 +286,7 @@ public class AdapterVideos extends ArrayAdapter<Video> {
 
                                     }
                                 };
-                                et.setTag(R.id.et_search, watcher);
-                                et.addTextChangedListener(watcher);
+                                et.addTextChangedListener(((DetailActivity) context).tw_search);
                                 // Clearing the text fires the watcher(s) with an empty query,
                                 // which resets the list to the full playlist.
                                 et.setText("");//reset all
